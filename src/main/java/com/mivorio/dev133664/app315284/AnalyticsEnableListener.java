@@ -1,0 +1,24 @@
+package com.mivorio.dev133664.app315284;
+
+import android.preference.Preference;
+
+/**
+ * Same reporting order as AnalyticsDisableListener, but no opt-out state changes; only the shared
+ * token is read.
+ */
+final class AnalyticsEnableListener implements Preference.OnPreferenceChangeListener {
+    @Override
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
+		boolean optOut = !((Boolean) newValue).booleanValue();						// Check box unchecked means opt out
+		if (optOut) {																// Report before opting out
+			AnalyticsHelper.trackAdEvent("Analytics", "Disabled in Prefs");
+			com.google.analytics.tracking.android.v.a().c();					// Dispatch immediately before we disable
+		}
+		DisabledAnalyticsToken token = DisabledAnalyticsHolder.disabled;
+		if (!optOut) {																// Report after opting back in
+			AnalyticsHelper.trackAdEvent("Analytics", "Enabled in Prefs");
+		}
+		// Returning true lets the check box store the new value.
+		return true;
+    }
+}

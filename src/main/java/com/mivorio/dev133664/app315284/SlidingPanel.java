@@ -1,0 +1,40 @@
+package com.mivorio.dev133664.app315284;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+
+/**
+ * The duration attribute from the layout replaces the field default; isOpen always starts false.
+ */
+public class SlidingPanel extends LinearLayout {
+
+    // Configurable variables.
+    private int duration = 300;
+
+    private boolean isOpen = false;
+
+    private Animation fadeAnimation = null;
+    Animation.AnimationListener animationListener = new HidePanelOnAnimationEnd(this);
+
+	public SlidingPanel(Context context, AttributeSet attrs) {
+		super(context, attrs);
+
+		TypedArray attributes = context.obtainStyledAttributes(attrs,
+				R.styleable.SlidingPanel, 0, 0);
+
+		// Index 0 is the first SlidingPanel styleable attribute; 300 is used when the layout
+		// leaves it unset.
+		duration = attributes.getInt(0, 300);
+
+		// Recycled straight after the only read, so no attribute may be read below this line.
+		attributes.recycle();
+		fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
+
+		String message = "SlidingPanel construct isOpen: " + isOpen;
+	}
+
+}
