@@ -19,7 +19,7 @@ public final class BlankAdNetwork extends AdNetwork {
         return false;
     }
     @Override
-    public final boolean attach(Activity activity, ViewGroup parent, BannerPosition position) {
+    public final boolean attach(Activity activity, ViewGroup parent, AdPosition position) {
         return false;
     }
     @Override

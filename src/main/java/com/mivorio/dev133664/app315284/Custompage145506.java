@@ -257,7 +257,7 @@ public class Custompage145506 extends SherlockActivity {
     AdHelper.onStart(this);
     ActionBarHelper.refreshNavigationMode(getSupportActionBar(), navigationMode);
 
-    AnalyticsHelper.trackScreen(this, "Custom Page");
+    AnalyticsHelper.reportActivityStart(this, "Custom Page");
   }
 
   @Override

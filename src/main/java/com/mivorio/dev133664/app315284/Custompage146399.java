@@ -257,7 +257,7 @@ public class Custompage146399 extends SherlockActivity {
     AdHelper.onStart(this);
     ActionBarHelper.refreshNavigationMode(getSupportActionBar(), navigationMode);
 
-    AnalyticsHelper.trackScreen(this, "Custom Page");
+    AnalyticsHelper.reportActivityStart(this, "Custom Page");
   }
 
   @Override

@@ -89,7 +89,7 @@ public class Custompage146423 extends SherlockActivity {
 
 	@Override
 	public void onBackPressed() {
-		LifecycleManager.onActivityBackPressed(this);
+		AdHelper.onBackPressed(this);
 		super.onBackPressed();
 
 	}
@@ -101,16 +101,16 @@ public class Custompage146423 extends SherlockActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.custompage146423);
 
-		PageTracker.init((Context) this);
+		AnalyticsHelper.initAnalytics((Context) this);
 
 		if (actionBarMode == -1) {
-			actionBarMode = ActionBarHelper.getActionBarMode(this);
+			actionBarMode = ActionBarHelper.getNavigationMode(this);
 		}
 		ActionBar actionBar = getSupportActionBar();
 
 		if (actionBar != null) {
 			ActionBarHelper.setupActionBar(actionBar, false);
-			ActionBarHelper.applyMode(actionBar, actionBarMode);
+			ActionBarHelper.applyNavigationMode(actionBar, actionBarMode);
 		}
 
 		// Must run before the CookieSyncManager.getInstance() calls in onPause and onResume.
@@ -177,18 +177,18 @@ public class Custompage146423 extends SherlockActivity {
 			}
 		}
 
-		LifecycleManager.attachToLayout(this, (LinearLayout) findViewById(R.id.contentLayout), LayoutMode.NONE);
-		ActivitySetup.complete(this);
+		AdHelper.setupAds(this, (LinearLayout) findViewById(R.id.contentLayout), AdPosition.NONE);
+		StartupHelper.start(this);
 	}
 
 	@Override
 	protected Dialog onCreateDialog(int id) {
 		Dialog dialog = null;
 
-		// Id 0 is AppDialog, and onPrepareDialog prepares it under the same id.
+		// Id 0 is the DialogFactory dialog, and onPrepareDialog prepares it under the same id.
 		switch (id) {
 			case 0:
-				dialog = AppDialog.create(this);
+				dialog = DialogFactory.createDialog(this);
 				break;
 			default:
 				dialog = super.onCreateDialog(id);
@@ -204,7 +204,7 @@ public class Custompage146423 extends SherlockActivity {
 		inflater.inflate(R.menu.webview_options_menu, menu);
 
 		// Inflate menu entries
-		ActionBarHelper.inflateMenu(inflater, menu);
+		ActionBarHelper.addCommonMenuItems(inflater, menu);
 
 		//Pull reference to the refresh menu item - for busy UI
 		refreshItem = menu.findItem(R.id.refresh);
@@ -221,7 +221,7 @@ public class Custompage146423 extends SherlockActivity {
 
 	@Override
 	protected void onDestroy() {
-		LifecycleManager.onActivityDestroy(this);
+		AdHelper.onDestroy(this);
 		super.onDestroy();
 
 
@@ -264,11 +264,11 @@ public class Custompage146423 extends SherlockActivity {
 
 	@Override
 	protected void onPause() {
-		// LifecycleManager hooks run before super.onPause. onResume runs super first and
-		// LifecycleManager last.
-		LifecycleManager.onGlobalPause();
+		// AdHelper hooks run before super.onPause. onResume runs super first and
+		// AdHelper last.
+		AdHelper.pauseAll();
 
-		LifecycleManager.onActivityPause(this);
+		AdHelper.onPause(this);
 
 		super.onPause();
 		// Call webview.onPause()
@@ -283,7 +283,7 @@ public class Custompage146423 extends SherlockActivity {
 		super.onPrepareDialog(id, dialog);
 		switch (id) {
 			case 0:
-				AppDialog.prepare(dialog);
+				DialogFactory.prepareDialog(dialog);
 				break;
 			default:
 				break;
@@ -299,7 +299,7 @@ public class Custompage146423 extends SherlockActivity {
 		// Sync cookies.
 		CookieSyncManager.getInstance().startSync();
 
-		LifecycleManager.onActivityResume(this);
+		AdHelper.onResume(this);
 	}
 
 
@@ -313,12 +313,12 @@ public class Custompage146423 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 
-		LifecycleManager.onActivityStart(this);
+		AdHelper.onStart(this);
 
-		ActionBarHelper.refreshMode(this.getSupportActionBar(), actionBarMode);
+		ActionBarHelper.refreshNavigationMode(this.getSupportActionBar(), actionBarMode);
 
 		// Track the page name.
-		PageTracker.onPageStart(this, "Custom Page");
+		AnalyticsHelper.reportActivityStart(this, "Custom Page");
 
 	}
 
@@ -326,10 +326,10 @@ public class Custompage146423 extends SherlockActivity {
 	protected void onStop() {
 		super.onStop();
 
-		LifecycleManager.onGlobalStop();
+		AdHelper.onStop();
 
 
-		PageTracker.onPageStop(this);
+		AnalyticsHelper.reportActivityStop(this);
 	}
 
 

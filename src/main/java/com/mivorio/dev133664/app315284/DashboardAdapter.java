@@ -153,8 +153,8 @@ public class DashboardAdapter extends BaseAdapter {
                 // Use a cached icon if there is one, otherwise queue a request for the loader thread
                 ActivityIconLoader loader = imageLoader;
                 Drawable drawable = null;
-                if (loader.iconCache.contains(position)) {
-                    drawable = loader.iconCache.get(position);
+                if (loader.callback.hasDrawable(position)) {
+                    drawable = loader.callback.getDrawable(position);
                 }
                 if (drawable == null) {
                     // The request is queued before the thread is checked, so a freshly started
@@ -162,13 +162,13 @@ public class DashboardAdapter extends BaseAdapter {
                     IconRequest request = new IconRequest(loader, (byte) 0);
                     request.position = position;
                     request.callback = callback;
-                    loader.pendingRequests.add(request);
+                    loader.pendingIcons.add(request);
                     // A Java Thread can be started only once, so a finished loader thread is
                     // replaced by a new one on the same runnable.
                     if (loader.loaderThread.getState() == Thread.State.NEW) {
                         loader.loaderThread.start();
                     } else if (loader.loaderThread.getState() == Thread.State.TERMINATED) {
-                        loader.loaderThread = new Thread(loader.loaderRunnable);
+                        loader.loaderThread = new Thread(loader.loaderTask);
                         loader.loaderThread.start();
                     }
                 }

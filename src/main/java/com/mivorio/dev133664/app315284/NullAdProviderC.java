@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * An ad provider that never creates a view, reports itself disabled, refuses to attach, and has
  * priority 0.
  */
-public final class NullAdProviderC extends AdProvider {
+public final class NullAdProviderC extends AdNetwork {
 
     @Override
     public final View createView(final LayoutInflater inflater) {

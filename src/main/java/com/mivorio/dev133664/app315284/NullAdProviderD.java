@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * An ad provider that never creates a view, reports itself disabled, refuses to attach, and has
  * priority 0.
  */
-public final class NullAdProviderD extends AdProvider {
+public final class NullAdProviderD extends AdNetwork {
 
     @Override
     public final View createView(final LayoutInflater inflater) {

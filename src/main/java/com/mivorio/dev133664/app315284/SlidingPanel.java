@@ -2,7 +2,10 @@ package com.mivorio.dev133664.app315284;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
@@ -37,4 +40,28 @@ public class SlidingPanel extends LinearLayout {
 		String message = "SlidingPanel construct isOpen: " + isOpen;
 	}
 
+	static class SavedState extends View.BaseSavedState {
+		int savedValue;
+
+		private SavedState(Parcel in) {
+			super(in);
+			// The read order must match writeToParcel: base state first, then savedValue.
+			savedValue = in.readInt();
+		}
+
+		SavedState(Parcel in, byte unused) {
+			this(in);
+		}
+
+		@Override
+		public void writeToParcel(Parcel out, int flags) {
+			super.writeToParcel(out, flags);
+			out.writeInt(savedValue);
+		}
+
+		/**
+		 * Parcelable requires a public static CREATOR field.
+		 */
+		public static final Parcelable.Creator CREATOR = new SavedStateCreator();
+	}
 }

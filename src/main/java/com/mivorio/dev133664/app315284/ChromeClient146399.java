@@ -1,0 +1,18 @@
+package com.mivorio.dev133664.app315284;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+
+/** Answers a site's geolocation prompt with the page's geolocationEnabled. */
+final class ChromeClient146399 extends WebChromeClient {
+  final Custompage146399 page;
+
+  ChromeClient146399(Custompage146399 page, byte unused) {
+    this.page = page;
+  }
+
+  @Override
+  public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+    callback.invoke(origin, page.geolocationEnabled, false);
+  }
+}

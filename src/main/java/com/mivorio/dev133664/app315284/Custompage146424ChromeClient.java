@@ -1,0 +1,20 @@
+package com.mivorio.dev133664.app315284;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+
+/**
+ * Answers a site's geolocation prompt with the page's geolocationEnabled.
+ */
+final class Custompage146424ChromeClient extends WebChromeClient {
+	final Custompage146424 page;
+
+	Custompage146424ChromeClient(Custompage146424 page, byte unused) {
+		this.page = page;
+	}
+
+	@Override
+	public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+		callback.invoke(origin, page.geolocationEnabled, false);
+	}
+}

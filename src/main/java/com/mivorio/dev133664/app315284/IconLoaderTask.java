@@ -1,0 +1,40 @@
+package com.mivorio.dev133664.app315284;
+
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+
+/**
+ * The loader thread's work: each pending request's icon is read from the icon array, cached, and
+ * handed to the request's callback on the main thread. It ends when no request is left.
+ */
+final class IconLoaderTask implements Runnable {
+    final ActivityIconLoader loader;
+
+    IconLoaderTask(final ActivityIconLoader loader, final byte unused) {
+        this.loader = loader;
+    }
+
+    @Override
+    public final void run() {
+        while (true) {
+            final IconRequest request;
+            synchronized (loader.pendingIcons) {
+                if (loader.pendingIcons.isEmpty()) {
+                    return;
+                }
+                request = (IconRequest) loader.pendingIcons.remove(0);
+            }
+            final TypedArray icons = (TypedArray) loader.iconsRef.get();
+            if (icons != null) {
+                final Drawable drawable = icons.getDrawable(request.position);
+                loader.callback.putDrawable(request.position, drawable);
+                loader.handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        request.callback.onDrawableLoaded(drawable);
+                    }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.mivorio.dev133664.app315284;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/** Shows the refresh spinner while a page loads; progressVisible replays it for a later menu. */
+final class ViewClient146398 extends WebViewClient {
+  final Custompage146398 page;
+
+  ViewClient146398(Custompage146398 page, byte unused) {
+    this.page = page;
+  }
+
+  @Override
+  public void onPageStarted(WebView view, String url, Bitmap favicon) {
+    if (page.loadingEnabled) {
+      page.progressVisible = true;
+      page.showProgress();
+    }
+  }
+
+  @Override
+  public void onPageFinished(WebView view, String url) {
+    page.progressVisible = false;
+    page.hideProgress();
+  }
+}
