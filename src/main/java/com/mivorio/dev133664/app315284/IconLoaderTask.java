@@ -1,7 +1,10 @@
 package com.mivorio.dev133664.app315284;
 
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+
+import java.lang.ref.WeakReference;
 
 /**
  * The loader thread's work: each pending request's icon is read from the icon array, cached, and
@@ -14,6 +17,7 @@ final class IconLoaderTask implements Runnable {
         this.loader = loader;
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     public final void run() {
         while (true) {
@@ -24,7 +28,13 @@ final class IconLoaderTask implements Runnable {
                 }
                 request = (IconRequest) loader.pendingIcons.remove(0);
             }
-            final TypedArray icons = (TypedArray) loader.iconsRef.get();
+            TypedArray icons = (TypedArray) loader.iconsRef.get();
+            final Context context = (Context) loader.contextRef.get();
+            if (icons == null && context != null) {
+                // The loader holds the array weakly: once it has been collected, it is read again.
+                icons = context.getResources().obtainTypedArray(R.array.activity_icons);
+                loader.iconsRef = new WeakReference(icons);
+            }
             if (icons != null) {
                 final Drawable drawable = icons.getDrawable(request.position);
                 loader.callback.putDrawable(request.position, drawable);

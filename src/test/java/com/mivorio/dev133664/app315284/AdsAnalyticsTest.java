@@ -37,6 +37,7 @@ public class AdsAnalyticsTest {
 
     @Test
     public void interstitialIsPacedOverPageStarts() {
+        AdHelper.onStop(); // the interstitial is app-wide: a page that another test left started may hold one
         for (int start = 0; start < 6; start++) {
             Robolectric.buildActivity(Custompage146398.class).setup().pause().stop().destroy();
         }

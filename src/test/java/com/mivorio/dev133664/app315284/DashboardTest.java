@@ -3,7 +3,6 @@ package com.mivorio.dev133664.app315284;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
@@ -17,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
 
 /** The launcher's rows, their clicks and their icons. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,16 +39,20 @@ public class DashboardTest {
 
     @Test
     public void iconArrivesFromTheLoaderThreadThenFromTheCache() throws Exception {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        // Created but not laid out, so no row has asked for its icon yet.
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).create().get();
         ListView list = dashboard.getListView();
+        // The loader holds its icon array weakly; the thread must cope with a collected one.
+        Field loader = DashboardAdapter.class.getDeclaredField("imageLoader");
+        loader.setAccessible(true);
+        ((ActivityIconLoader) loader.get(list.getAdapter())).iconsRef.clear();
         ImageView loaded = (ImageView) list.getAdapter().getView(2, null, list).findViewById(R.id.dashboard_thumbnail);
-        for (long end = System.currentTimeMillis() + 5000; loaded.getDrawable() == null && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 5000; loaded.getTag() != null && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(loaded.getDrawable() instanceof BitmapDrawable);
-        assertNotNull(((BitmapDrawable) loaded.getDrawable()).getBitmap());
         assertNull(loaded.getTag());
+        assertNotNull(((BitmapDrawable) loaded.getDrawable()).getBitmap());
 
         ImageView cached = (ImageView) list.getAdapter().getView(2, null, list).findViewById(R.id.dashboard_thumbnail);
         assertEquals(loaded.getDrawable(), cached.getDrawable());
