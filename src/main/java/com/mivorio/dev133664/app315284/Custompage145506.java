@@ -247,6 +247,7 @@ public class Custompage145506 extends SherlockActivity {
 
   @Override
   protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
     // Stores WebView history for the restoreState branch in onCreate.
     webView.saveState(outState);
   }

@@ -305,6 +305,7 @@ public class Custompage146424 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// This bundle is what onCreate restores when no page extra is given.
 		webView.saveState(outState);
 	}

@@ -57,9 +57,8 @@ public abstract class InterstitialController {
                  }
 
                 // Once the events have run out, show the interstitial
-                if (displayAd) {
-                    // Load an ad and set the expiration time to 20 minutes from now
-                    loadAd(activity);
+                if (displayAd && loadAd(activity)) {
+                    // The ad loaded: set the expiration time to 20 minutes from now
                     preferences = activity.getSharedPreferences("com.mivorio.dev133664.app315284.interstitial", Activity.MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     // 1000 * 60 * 20 = 1,200,000 ms. No ad is considered for 20 minutes.

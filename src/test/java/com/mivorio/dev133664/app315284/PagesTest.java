@@ -2,6 +2,7 @@ package com.mivorio.dev133664.app315284;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.preference.CheckBoxPreference;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
@@ -63,6 +65,9 @@ public class PagesTest {
             assertEquals(name, "file:///android_asset/" + name + "/more.html", shadowOf(webView(extra)).getLastLoadedUrl());
 
             shadowOf(webView(plain.get())).pushEntryToHistory("file:///android_asset/" + name + "/next.html");
+            Bundle saved = new Bundle();
+            plain.saveInstanceState(saved);
+            assertNotNull(name, saved.getBundle("android:viewHierarchyState"));
             plain.recreate();
             assertEquals(name, "file:///android_asset/" + name + "/next.html", webView(plain.get()).copyBackForwardList().getCurrentItem().getUrl());
         }
