@@ -23,17 +23,15 @@ public final class InterstitialAd {
     public void loadAd() {
         loaded = true;
         if (listener != null) {
-            listener.a();
+            listener.onAdLoaded();
         }
     }
 
-    /** Whether an ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Shows the loaded ad. */
-    public void b() {
+    public void show() {
         Log.i("Ads", "interstitial shown in " + context.getClass().getName());
         loaded = false;
     }

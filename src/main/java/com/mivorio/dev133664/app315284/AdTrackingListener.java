@@ -9,12 +9,12 @@ final class AdTrackingListener extends AdListener {
 	}
 
 	@Override
-	public final void a() {
+	public final void onAdLoaded() {
 		// Logged before the interstitial is touched, so the event is sent even when interstitial
 		// is null.
 		owner.trackInterstitialEvent("Received");
-		if (owner.interstitial != null && owner.interstitial.a()) {
-			owner.interstitial.b();
+		if (owner.interstitial != null && owner.interstitial.isLoaded()) {
+			owner.interstitial.show();
 		}
 	}
 
