@@ -16,7 +16,7 @@ public final class ActivityIconLoader {
     final Handler handler = new Handler();
     final ArrayList pendingIcons;
     final IconCache callback;
-    final IconLoaderTask loaderTask = new IconLoaderTask(this, (byte) 0);
+    final IconLoaderTask loaderTask = new IconLoaderTask(this);
     @SuppressWarnings("rawtypes")
     WeakReference iconsRef = null;
     private int iconsResId = 0;

@@ -16,11 +16,7 @@ public final class AnalyticsTracker {
         return TrackerHolder.instance;
     }
 
-    private AnalyticsTracker() {
-    }
-
-    AnalyticsTracker(byte unused) {
-        this();
+    AnalyticsTracker() {
     }
 
     public final void init(Context applicationContext) {

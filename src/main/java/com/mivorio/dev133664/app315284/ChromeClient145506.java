@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 final class ChromeClient145506 extends WebChromeClient {
   final Custompage145506 page;
 
-  ChromeClient145506(Custompage145506 page, byte unused) {
+  ChromeClient145506(Custompage145506 page) {
     this.page = page;
   }
 

@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 final class ChromeClient145511 extends WebChromeClient {
   final Custompage145511 page;
 
-  ChromeClient145511(Custompage145511 page, byte unused) {
+  ChromeClient145511(Custompage145511 page) {
     this.page = page;
   }
 

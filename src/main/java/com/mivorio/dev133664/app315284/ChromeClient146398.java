@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 final class ChromeClient146398 extends WebChromeClient {
   final Custompage146398 page;
 
-  ChromeClient146398(Custompage146398 page, byte unused) {
+  ChromeClient146398(Custompage146398 page) {
     this.page = page;
   }
 

@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 final class ChromeClient146399 extends WebChromeClient {
   final Custompage146399 page;
 
-  ChromeClient146399(Custompage146399 page, byte unused) {
+  ChromeClient146399(Custompage146399 page) {
     this.page = page;
   }
 

@@ -94,13 +94,13 @@ public class Custompage146399 extends SherlockActivity {
     webView = (WebView)findViewById(R.id.webView1);
 
     // Setup chrome client
-    webView.setWebChromeClient(new ChromeClient146399(this, (byte) 0));
+    webView.setWebChromeClient(new ChromeClient146399(this));
 
     // Check if enabled
     if (geolocationEnabled) {
       webView.getSettings().setGeolocationEnabled(true);
     }
-    webView.setWebViewClient(new ViewClient146399(this, (byte) 0));
+    webView.setWebViewClient(new ViewClient146399(this));
     webView.getSettings().setJavaScriptEnabled(true);
     webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
     webView.getSettings().setLightTouchEnabled(true);

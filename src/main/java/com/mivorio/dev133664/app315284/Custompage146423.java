@@ -120,12 +120,12 @@ public class Custompage146423 extends SherlockActivity {
 		// assignment.
 		webView = (WebView) this.findViewById(R.id.webView1);
 
-		webView.setWebChromeClient(new Custompage146423ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Custompage146423ChromeClient(this));
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 
-		webView.setWebViewClient(new Custompage146423WebClient(this, (byte) 0));
+		webView.setWebViewClient(new Custompage146423WebClient(this));
 
 		webView.getSettings().setJavaScriptEnabled(true);
 

@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient;
 final class Custompage146423ChromeClient extends WebChromeClient {
 	final Custompage146423 page;
 
-	Custompage146423ChromeClient(Custompage146423 page, byte unused) {
+	Custompage146423ChromeClient(Custompage146423 page) {
 		this.page = page;
 	}
 

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 final class Custompage146423WebClient extends WebViewClient {
 	final Custompage146423 page;
 
-	Custompage146423WebClient(Custompage146423 page, byte unused) {
+	Custompage146423WebClient(Custompage146423 page) {
 		this.page = page;
 	}
 

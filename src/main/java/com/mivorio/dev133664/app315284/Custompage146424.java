@@ -120,12 +120,12 @@ public class Custompage146424 extends SherlockActivity {
 		// assignment.
 		webView = (WebView) this.findViewById(R.id.webView1);
 
-		webView.setWebChromeClient(new Custompage146424ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Custompage146424ChromeClient(this));
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 
-		webView.setWebViewClient(new Custompage146424WebClient(this, (byte) 0));
+		webView.setWebViewClient(new Custompage146424WebClient(this));
 
 		webView.getSettings().setJavaScriptEnabled(true);
 

@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient;
 final class Custompage146424ChromeClient extends WebChromeClient {
 	final Custompage146424 page;
 
-	Custompage146424ChromeClient(Custompage146424 page, byte unused) {
+	Custompage146424ChromeClient(Custompage146424 page) {
 		this.page = page;
 	}
 

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 final class Custompage146424WebClient extends WebViewClient {
 	final Custompage146424 page;
 
-	Custompage146424WebClient(Custompage146424 page, byte unused) {
+	Custompage146424WebClient(Custompage146424 page) {
 		this.page = page;
 	}
 

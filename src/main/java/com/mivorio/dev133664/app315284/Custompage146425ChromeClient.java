@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient;
 final class Custompage146425ChromeClient extends WebChromeClient {
 	final Custompage146425 page;
 
-	Custompage146425ChromeClient(Custompage146425 page, byte unused) {
+	Custompage146425ChromeClient(Custompage146425 page) {
 		this.page = page;
 	}
 

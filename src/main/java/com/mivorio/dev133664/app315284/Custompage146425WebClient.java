@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 final class Custompage146425WebClient extends WebViewClient {
 	final Custompage146425 page;
 
-	Custompage146425WebClient(Custompage146425 page, byte unused) {
+	Custompage146425WebClient(Custompage146425 page) {
 		this.page = page;
 	}
 

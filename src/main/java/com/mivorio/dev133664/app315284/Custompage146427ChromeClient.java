@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient;
 final class Custompage146427ChromeClient extends WebChromeClient {
 	final Custompage146427 page;
 
-	Custompage146427ChromeClient(Custompage146427 page, byte unused) {
+	Custompage146427ChromeClient(Custompage146427 page) {
 		this.page = page;
 	}
 

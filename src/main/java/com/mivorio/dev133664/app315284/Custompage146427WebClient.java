@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 final class Custompage146427WebClient extends WebViewClient {
 	final Custompage146427 page;
 
-	Custompage146427WebClient(Custompage146427 page, byte unused) {
+	Custompage146427WebClient(Custompage146427 page) {
 		this.page = page;
 	}
 

@@ -159,7 +159,7 @@ public class DashboardAdapter extends BaseAdapter {
                 if (drawable == null) {
                     // The request is queued before the thread is checked, so a freshly started
                     // thread finds it waiting.
-                    IconRequest request = new IconRequest(loader, (byte) 0);
+                    IconRequest request = new IconRequest();
                     request.position = position;
                     request.callback = callback;
                     loader.pendingIcons.add(request);

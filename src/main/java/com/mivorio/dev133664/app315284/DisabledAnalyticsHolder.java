@@ -4,5 +4,5 @@ final class DisabledAnalyticsHolder {
 	/**
 	 * Built once by the JVM when this class is first used.
 	 */
-	public static final DisabledAnalyticsToken disabled = new DisabledAnalyticsToken((byte) 0);
+	public static final DisabledAnalyticsToken disabled = new DisabledAnalyticsToken();
 }

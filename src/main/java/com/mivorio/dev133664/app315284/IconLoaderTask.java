@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 final class IconLoaderTask implements Runnable {
     final ActivityIconLoader loader;
 
-    IconLoaderTask(final ActivityIconLoader loader, final byte unused) {
+    IconLoaderTask(final ActivityIconLoader loader) {
         this.loader = loader;
     }
 

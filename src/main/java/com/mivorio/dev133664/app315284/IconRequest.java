@@ -6,7 +6,4 @@ package com.mivorio.dev133664.app315284;
 final class IconRequest {
     int position;
     DrawableCallback callback;
-
-    IconRequest(final ActivityIconLoader loader, final byte unused) {
-    }
 }

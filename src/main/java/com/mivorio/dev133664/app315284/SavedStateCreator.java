@@ -8,7 +8,7 @@ final class SavedStateCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel in) {
         // Rebuilds saved state from the parcel.
-        return new SlidingPanel.SavedState(in, (byte) 0);
+        return new SlidingPanel.SavedState(in);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ShareActionProvider extends ActionProvider {
 
     @Override
     public boolean hasSubMenu() {
-        return new ShareVisibilityListener(this, (byte) 0).isVisible();
+        return new ShareVisibilityListener(this).isVisible();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class ShareActionProvider extends ActionProvider {
             final ResolveInfo info = model.getActivity(index);
             subMenu.add(0, index, index, info.loadLabel(packageManager))
                     .setIcon(info.loadIcon(packageManager))
-                    .setOnMenuItemClickListener(new ShareItemClickListener(this, (byte) 0));
+                    .setOnMenuItemClickListener(new ShareItemClickListener(this));
         }
     }
 }

@@ -8,16 +8,9 @@ final class ShareItemClickListener implements MenuItem.OnMenuItemClickListener {
 
     final ShareActionProvider provider;
     
-    private ShareItemClickListener(final ShareActionProvider provider) {
+    ShareItemClickListener(final ShareActionProvider provider) {
         super();
         this.provider = provider;
-    }
-
-    /**
-     * The byte argument is ignored.
-     */
-    ShareItemClickListener(final ShareActionProvider provider, final byte unused) {
-        this(provider);
     }
 
     @Override

@@ -4,16 +4,9 @@ final class ShareVisibilityListener implements VisibilityCheck {
 
     final ShareActionProvider provider;
     
-    private ShareVisibilityListener(final ShareActionProvider provider) {
+    ShareVisibilityListener(final ShareActionProvider provider) {
         super();
         this.provider = provider;
-    }
-
-    /**
-     * The byte argument is ignored.
-     */
-    ShareVisibilityListener(final ShareActionProvider provider, final byte unused) {
-        this(provider);
     }
 
     @Override

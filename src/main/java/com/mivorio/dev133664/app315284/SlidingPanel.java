@@ -43,14 +43,10 @@ public class SlidingPanel extends LinearLayout {
 	static class SavedState extends View.BaseSavedState {
 		int savedValue;
 
-		private SavedState(Parcel in) {
+		SavedState(Parcel in) {
 			super(in);
 			// The read order must match writeToParcel: base state first, then savedValue.
 			savedValue = in.readInt();
-		}
-
-		SavedState(Parcel in, byte unused) {
-			this(in);
 		}
 
 		@Override

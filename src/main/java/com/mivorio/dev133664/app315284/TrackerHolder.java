@@ -4,5 +4,5 @@ final class TrackerHolder {
 	/**
 	 * The JVM builds this once, on first access, and thread-safely.
 	 */
-	public static final AnalyticsTracker instance = new AnalyticsTracker((byte) 0);
+	public static final AnalyticsTracker instance = new AnalyticsTracker();
 }

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 final class ViewClient145506 extends WebViewClient {
   final Custompage145506 page;
 
-  ViewClient145506(Custompage145506 page, byte unused) {
+  ViewClient145506(Custompage145506 page) {
     this.page = page;
   }
 

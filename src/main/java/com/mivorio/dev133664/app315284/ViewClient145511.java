@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 final class ViewClient145511 extends WebViewClient {
   final Custompage145511 page;
 
-  ViewClient145511(Custompage145511 page, byte unused) {
+  ViewClient145511(Custompage145511 page) {
     this.page = page;
   }
 

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 final class ViewClient146398 extends WebViewClient {
   final Custompage146398 page;
 
-  ViewClient146398(Custompage146398 page, byte unused) {
+  ViewClient146398(Custompage146398 page) {
     this.page = page;
   }
 

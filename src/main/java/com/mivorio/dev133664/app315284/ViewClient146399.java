@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 final class ViewClient146399 extends WebViewClient {
   final Custompage146399 page;
 
-  ViewClient146399(Custompage146399 page, byte unused) {
+  ViewClient146399(Custompage146399 page) {
     this.page = page;
   }
 
