@@ -37,9 +37,7 @@ public class Custompage146398 extends SherlockActivity {
   private void callWebViewMethod(String name) {
     if (webView != null) {
       try {
-        @SuppressWarnings("rawtypes")
-        Class webViewClass = WebView.class;
-        Method method = webViewClass.getMethod(name);
+        Method method = WebView.class.getMethod(name);
         method.invoke(webView);
       } catch (NoSuchMethodException exception) {
         // No such method. Ignoring

@@ -1,7 +1,6 @@
 package com.mivorio.dev133664.app315284;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -101,7 +100,7 @@ public class Custompage146424 extends SherlockActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.custompage146424);
 
-		AnalyticsHelper.initAnalytics((Context) this);
+		AnalyticsHelper.initAnalytics(this);
 
 		if (actionBarMode == -1) {
 			actionBarMode = ActionBarHelper.getNavigationMode(this);
@@ -143,7 +142,7 @@ public class Custompage146424 extends SherlockActivity {
 		webView.getSettings().setDomStorageEnabled(true);
 
 		// setPluginState exists only from API level 8.
-		if (Build.VERSION.SDK_INT > 7) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
 

@@ -146,7 +146,6 @@ public final class FallbackManager implements FallbackHandler {
 
 	@Override
 	public final void resetFallbackIndex() {
-        String message = "resetting mCurrentFallbackIndex from " + mCurrentFallbackIndex + " to 0";
         mCurrentFallbackIndex = 0;								// Reset search for fallback network...
 	}
 
@@ -161,7 +160,6 @@ public final class FallbackManager implements FallbackHandler {
         if (parent != null) {
             AdNetwork fallbackNetwork = null;
 
-            String startMessage = "getNextFallbackNetwork starting from: " + (mCurrentFallbackIndex + 1);
             // The stored index advances by one per call; only the test-mode slot picks a network.
             mCurrentFallbackIndex++;
             // After a reset the first call scans 1 to 7 and the next scans 2 to 7. Once the index
@@ -173,7 +171,6 @@ public final class FallbackManager implements FallbackHandler {
                     if (leadBoltNetwork == null)
                         leadBoltNetwork = new NullAdProviderA();
                     fallbackNetwork = leadBoltNetwork;
-                    String chosenMessage = "chose LeadBolt, index: " + index;
                     break;
                 }
             }

@@ -24,13 +24,11 @@ import java.lang.ref.SoftReference;
 	   		ImageView myView;
 	    	if ((myView = (ImageView) viewRef.get()) != null) {	                    // continue if still reachable
 	    		Object tag = myView.getTag();
-	    		String loadedMessage = "Loaded tag: " + tag;
 	    		if (tag != null && tag instanceof Integer) {		                    // continue if tag is an int
 	    			Integer position = (Integer) tag;								// poss. newer request
 	    			// The tag is unboxed for the compare, so positions above 127 still match by
 	    			// value.
 	    			if (position == expectedTag) {			// continue if tag matches
-	                    String settingMessage = "setting image: " + position;
 	                    // Clearing the tag turns any later callback for the same position into a
 	                    // no-op.
 	                    myView.setTag(null);

@@ -29,15 +29,12 @@ public class SlidingPanel extends LinearLayout {
 		TypedArray attributes = context.obtainStyledAttributes(attrs,
 				R.styleable.SlidingPanel, 0, 0);
 
-		// Index 0 is the first SlidingPanel styleable attribute; 300 is used when the layout
-		// leaves it unset.
-		duration = attributes.getInt(0, 300);
+		// 300 is used when the layout leaves it unset.
+		duration = attributes.getInt(R.styleable.SlidingPanel_duration, 300);
 
 		// Recycled straight after the only read, so no attribute may be read below this line.
 		attributes.recycle();
 		fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
-
-		String message = "SlidingPanel construct isOpen: " + isOpen;
 	}
 
 	static class SavedState extends View.BaseSavedState {

@@ -26,8 +26,7 @@ public final class WeightedResolveInfo implements Comparable {
     @Override
     public final int compareTo(final Object another) {
         // The argument's bits minus this one's bits puts heavier entries first.
-        int compareTo = Float.floatToIntBits(((WeightedResolveInfo) another).weight) - Float.floatToIntBits(weight);
-        return compareTo;
+        return Float.floatToIntBits(((WeightedResolveInfo) another).weight) - Float.floatToIntBits(weight);
     }
 
     @Override
