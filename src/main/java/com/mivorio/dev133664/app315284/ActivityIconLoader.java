@@ -15,7 +15,7 @@ public final class ActivityIconLoader {
 	    
     final Handler handler = new Handler();
     final ArrayList pendingIcons;
-    final IconCache callback;
+    final IconCache iconCache;
     final IconLoaderTask loaderTask = new IconLoaderTask(this);
     @SuppressWarnings("rawtypes")
     WeakReference iconsRef = null;
@@ -26,8 +26,8 @@ public final class ActivityIconLoader {
     Thread loaderThread = new Thread(loaderTask);
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })
-	ActivityIconLoader(IconCache callback, Context context) {
-        this.callback = callback;
+	ActivityIconLoader(IconCache iconCache, Context context) {
+        this.iconCache = iconCache;
         this.pendingIcons = new ArrayList();
         // Kept so reloadIcons can obtain the same array from new resources.
         iconsResId = R.array.activity_icons;

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Shows the refresh spinner while a page loads; showProgressOnCreate replays it for a later menu.
+ * Shows the refresh spinner while a page loads; progressVisible replays it for a later menu.
  */
 final class Custompage146423WebClient extends WebViewClient {
 	final Custompage146423 page;
@@ -16,15 +16,15 @@ final class Custompage146423WebClient extends WebViewClient {
 
 	@Override
 	public void onPageStarted(WebView view, String url, Bitmap favicon) {
-		if (page.cacheEnabled) {
-			page.showProgressOnCreate = true;
+		if (page.loadingEnabled) {
+			page.progressVisible = true;
 			page.showActionProgress();
 		}
 	}
 
 	@Override
 	public void onPageFinished(WebView view, String url) {
-		page.showProgressOnCreate = false;
+		page.progressVisible = false;
 		page.hideActionProgress();
 	}
 }

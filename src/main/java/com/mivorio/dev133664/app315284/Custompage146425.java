@@ -31,8 +31,8 @@ public class Custompage146425 extends SherlockActivity {
 	 */
 	int actionBarMode = -1;
 	private int actionBarStyle = -1;
-	boolean cacheEnabled = true;
-	boolean showProgressOnCreate = false;
+	boolean loadingEnabled = true;
+	boolean progressVisible = false;
 
 	boolean geolocationEnabled = false;
 
@@ -210,7 +210,7 @@ public class Custompage146425 extends SherlockActivity {
 
 		// showActionProgress does nothing until refreshItem is found, so a progress state
 		// requested earlier is applied here.
-		if (showProgressOnCreate) {
+		if (progressVisible) {
 			showActionProgress();
 		}
 

@@ -153,8 +153,8 @@ public class DashboardAdapter extends BaseAdapter {
                 // Use a cached icon if there is one, otherwise queue a request for the loader thread
                 ActivityIconLoader loader = imageLoader;
                 Drawable drawable = null;
-                if (loader.callback.hasDrawable(position)) {
-                    drawable = loader.callback.getDrawable(position);
+                if (loader.iconCache.hasDrawable(position)) {
+                    drawable = loader.iconCache.getDrawable(position);
                 }
                 if (drawable == null) {
                     // The request is queued before the thread is checked, so a freshly started

@@ -37,7 +37,7 @@ final class IconLoaderTask implements Runnable {
             }
             if (icons != null) {
                 final Drawable drawable = icons.getDrawable(request.position);
-                loader.callback.putDrawable(request.position, drawable);
+                loader.iconCache.putDrawable(request.position, drawable);
                 loader.handler.post(new Runnable() {
                     @Override
                     public void run() {
